@@ -6,10 +6,6 @@ import android.webkit.WebView;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-/**
- * 左右滑动浏览图片
- *
- */
 public class ViewPagerActivity extends Activity {
 
     @Override
