@@ -51,7 +51,8 @@ public class PhotoViewPlugin extends CordovaPlugin {
                 handled = false;
             }
         } catch (Exception e) {
-
+            callbackContext.error(e.getMessage());
+            return true;
         }
 
         return handled;

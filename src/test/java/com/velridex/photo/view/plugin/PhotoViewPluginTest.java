@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.velridex.photo.view.activity.ViewPagerActivity;
 
+import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterfaceImpl;
 import org.json.JSONArray;
 import org.junit.Test;
@@ -30,5 +31,6 @@ public class PhotoViewPluginTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get()).getContentView();
         assertEquals("http://host/b.png", shadowOf((WebView) ((ViewGroup) viewPager.getChildAt(0)).getChildAt(1)).getLastLoadedUrl());
         assertEquals(viewPager.getWidth(), viewPager.getScrollX());
+        assertEquals(true, plugin.execute("picturePreview", new JSONArray("[[{}]]"), new CallbackContext("", null) { public void error(String message) { } }));
     }
 }
